@@ -22,6 +22,8 @@ public class Rename extends JavaPlugin
 		System.out.println("Thanks for downloading RenameIT");
 		PluginManager pm = this.getServer().getPluginManager();
 		pm.addPermission(playerPermission);
+		pm.addPermission(playerPermission1);
+		pm.addPermission(playerPermission3);
 	}
 	    
 	@Override
@@ -48,14 +50,7 @@ public class Rename extends JavaPlugin
 		// granted the narrower permissions below; the lower branches run only without it.
 		if(p.hasPermission("rename.it"))
 		{
-			String name = "";
-			 // Joins every argument with a trailing space, e.g. args {"Big","Sword"} gives "Big
-			 // Sword " with one space left at the end.
-			 for (int i = 0; i < args.length; i++) 
-			 {
-			    String arg = args[i] + " ";
-			    name += arg;
-			 }
+			String name = String.join(" ", args);
 			 if(args.length == 0)
 			 {
 				 p.sendMessage(ChatColor.RED + "Please specify a name");

@@ -1,0 +1,6 @@
+// Stand-in for a server's Bukkit API.
+package org.bukkit.command;
+
+public class Command
+{
+}
