@@ -13,17 +13,17 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Rename extends JavaPlugin
 {
-	public Permission playerPermission = new Permission("rename.it");
-	public Permission playerPermission1 = new Permission("rename.it.regular");
-	public Permission playerPermission3 = new Permission("rename.it.donar");
+	public Permission renamePermission = new Permission("rename.it");
+	public Permission regularPermission = new Permission("rename.it.regular");
+	public Permission donarPermission = new Permission("rename.it.donar");
 	
 	public void onEnable() 
 	{ 
 		System.out.println("Thanks for downloading RenameIT");
 		PluginManager pm = this.getServer().getPluginManager();
-		pm.addPermission(playerPermission);
-		pm.addPermission(playerPermission1);
-		pm.addPermission(playerPermission3);
+		pm.addPermission(renamePermission);
+		pm.addPermission(regularPermission);
+		pm.addPermission(donarPermission);
 	}
 	    
 	@Override
